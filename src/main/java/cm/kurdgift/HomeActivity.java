@@ -2034,8 +2034,8 @@ public class HomeActivity extends AppCompatActivity {
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				gifto.add(_childValue);
-				giftaa = Double.parseDouble(gifto.get((int)0).get("gift").toString());
-				gifta.setText(gifto.get((int)0).get("gift").toString());
+				giftaa = Double.parseDouble(gifto.get((int)(gifto.size() - 1)).get("gift").toString());
+				gifta.setText(gifto.get((int)(gifto.size() - 1)).get("gift").toString());
 			}
 			
 			@Override

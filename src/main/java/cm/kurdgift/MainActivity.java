@@ -219,8 +219,8 @@ public class MainActivity extends AppCompatActivity {
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				googlea.add(_childValue);
-				gogle = Double.parseDouble(googlea.get((int)(0)).get("google").toString());
-				googlec.setText(googlea.get((int)(0)).get("google").toString());
+				gogle = Double.parseDouble(googlea.get((int)(googlea.size() - 1)).get("google").toString());
+				googlec.setText(googlea.get((int)(googlea.size() - 1)).get("google").toString());
 				if (googlec.getText().toString().equals("3")) {
 					final Dialog dialog = new Dialog(MainActivity.this);
 					dialog.setContentView(R.layout.server);

@@ -68,6 +68,16 @@ public class MainActivityTest extends AppTestBase {
 		assertFalse(exists(".jsk"));
 	}
 
+	// Issue 4: a flag changed while the app is open is acted on with the new value
+	@Test
+	public void flagChangedFromMaintenanceOpensSplash() {
+		put("release7", "server", "google", "3");
+		start(MainActivity.class);
+		put("release7", "server", "google", "1");
+		idle();
+		assertEquals(1, started(SplashActivity.class).size());
+	}
+
 	// Jobs 2 and 5: flag 7 opens the update screen, whose button opens the store page
 	@Test
 	public void flag7OpensUpdateScreenWhichOpensStore() {
