@@ -81,8 +81,9 @@ public class FirebaseDatabase {
 		ArrayList<ChildEventListener> listeners = childListeners.get(parentPath);
 		if (listeners != null) {
 			DataSnapshot snapshot = new DataSnapshot(key, copy(parent.get(key)));
+			String previous = previous(parent, key);
 			for (ChildEventListener listener : listeners) {
-				post(listener, event, snapshot, previous(parent, key));
+				post(listener, event, snapshot, previous);
 			}
 		}
 	}
