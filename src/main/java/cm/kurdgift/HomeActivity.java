@@ -900,7 +900,7 @@ public class HomeActivity extends AppCompatActivity {
 												push = collect.push().getKey();
 												map_reklamg = new HashMap<>();
 												map_reklamg.put("coin", dinar.getText().toString());
-												map_reklamg.put("card", "ps4");
+												map_reklamg.put("card", "itunes");
 												map_reklamg.put("click", security_defind.getText().toString());
 												map_reklamg.put("push key", push);
 												map_reklamg.put("host", host);

@@ -40,6 +40,9 @@ public class CardsTest extends AppTestBase {
 		assertEquals("1000", text(home, R.id.dinar));
 		assertEquals("1000", file(".para"));
 		assertEquals(View.GONE, alert().getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+		buy("20000", R.id.imageview5);
+		run(2800);
+		assertEquals("itunes", read("collect").get(1).get("card"));
 	}
 
 	@Test
