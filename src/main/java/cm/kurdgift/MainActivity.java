@@ -110,7 +110,9 @@ public class MainActivity extends AppCompatActivity {
 		super.onRequestPermissionsResult(_requestCode, _permissions, _grantResults);
 		switch (_requestCode) {
 			case 1000:
-			initializeLogic();
+			if (_grantResults.length > 1 && _grantResults[0] == PackageManager.PERMISSION_GRANTED && _grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+				initializeLogic();
+			}
 			break;
 			default:
 			break;
@@ -289,7 +291,6 @@ public class MainActivity extends AppCompatActivity {
 				final String _errorMessage = _param1.getMessage();
 			}
 		};
-		release7.addChildEventListener(_release7_child_listener);
 	}
 	
 	private void initializeLogic() {
@@ -310,6 +311,14 @@ public class MainActivity extends AppCompatActivity {
 		textview11.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/jjkk.ttf"), 0);
 		edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/jjkk.ttf"), 0);
 		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/jjkk.ttf"), 0);
+		release7.addChildEventListener(_release7_child_listener);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		release7.removeEventListener(_release7_child_listener);
+		_timer.cancel();
 	}
 	
 	@Override

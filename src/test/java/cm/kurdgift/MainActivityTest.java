@@ -11,20 +11,30 @@ import android.content.pm.PackageManager;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTestBase {
 
-	// Job 1: the launch asks for storage, and after the answer shows the device id
+	// Job 1: the launch asks for storage; a denial starts nothing, and only after an allowance are the device id shown and the account written
 	@Test
 	public void launchAsksForStorageThenShowsDeviceId() {
+		put("release7", "server", "google", "1");
 		shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		MainActivity main = start(MainActivity.class);
 		assertEquals(1000, shadowOf(main).getLastRequestedPermission().requestCode);
+		main.onRequestPermissionsResult(1000, new String[0], new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+		idle();
+		assertTrue(started(SplashActivity.class).isEmpty());
+		main = start(MainActivity.class);
 		assertEquals("", text(main, R.id.textview13));
+		assertFalse(exists(".jsk"));
 		main.onRequestPermissionsResult(1000, new String[0], new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+		idle();
 		assertEquals(DEVICE, text(main, R.id.textview13));
+		assertEquals(DEVICE, file(".hst"));
 	}
 
 	// Jobs 2 and 4, the start's path: a first run writes the account, Splash stores the code and opens Home
@@ -68,14 +78,19 @@ public class MainActivityTest extends AppTestBase {
 		assertFalse(exists(".jsk"));
 	}
 
-	// Issue 4: a flag changed while the app is open is acted on with the new value
+	// Issue 4: a flag changed while the app is open is acted on with the new value; once the screen is gone, not at all
 	@Test
 	public void flagChangedFromMaintenanceOpensSplash() {
 		put("release7", "server", "google", "3");
-		start(MainActivity.class);
+		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+		idle();
 		put("release7", "server", "google", "1");
 		idle();
 		assertEquals(1, started(SplashActivity.class).size());
+		main.pause().stop().destroy();
+		put("release7", "server", "google", "7");
+		idle();
+		assertTrue(started(UbdateActivity.class).isEmpty());
 	}
 
 	// Jobs 2 and 5: flag 7 opens the update screen, whose button opens the store page

@@ -67,6 +67,12 @@ public class FirebaseDatabase {
 		}
 	}
 	
+	synchronized void unlisten(String path, ChildEventListener listener) {
+		if (childListeners.containsKey(path)) {
+			childListeners.get(path).remove(listener);
+		}
+	}
+	
 	synchronized void readOnce(String path, final ValueEventListener listener) {
 		final DataSnapshot snapshot = new DataSnapshot(keyOf(path), copy(node(path, false)));
 		main.post(new Runnable() {
