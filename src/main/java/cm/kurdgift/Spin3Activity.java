@@ -81,7 +81,12 @@ public class Spin3Activity extends AppCompatActivity {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
 			case 1000:
-			initializeLogic();
+			if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+				initializeLogic();
+			}
+			else {
+				finish();
+			}
 			break;
 			default:
 			break;
@@ -243,6 +248,12 @@ public class Spin3Activity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	private void _Shadow(final double _settings, final double _round, final String _color, final View _view) {
 		

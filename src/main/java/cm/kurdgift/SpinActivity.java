@@ -126,7 +126,12 @@ public class SpinActivity extends AppCompatActivity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (requestCode == 1000) {
-			initializeLogic();
+			if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+				initializeLogic();
+			}
+			else {
+				finish();
+			}
 		}
 	}
 	
@@ -544,6 +549,12 @@ public class SpinActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	private void _Shadow (final double _elevation, final double _shadowcorner, final String _color, final View _view) {
 		android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();

@@ -86,4 +86,10 @@ public class Spin_2Activity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 }

@@ -3,9 +3,12 @@ package cm.kurdgift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -45,6 +48,18 @@ public class GamesTest extends AppTestBase {
 		assertFalse(message().isEmpty());
 		assertTrue(started(SpinActivity.class).isEmpty());
 		assertEquals("0", file(".ynsb"));
+	}
+
+	// Jobs 21 and 23: a game whose storage request is denied closes instead of playing without the balance
+	@Test
+	public void gamesCloseWhenStorageIsDenied() {
+		account("100", "0");
+		shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		for (Class<? extends Activity> game : Arrays.<Class<? extends Activity>>asList(SpinActivity.class, Spin3Activity.class)) {
+			Activity screen = start(game);
+			screen.onRequestPermissionsResult(1000, new String[0], new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+			assertTrue(screen.isFinishing());
+		}
 	}
 
 	// Job 21: the cards game shows every prize after 2 s and adds the picked one at 8 s
