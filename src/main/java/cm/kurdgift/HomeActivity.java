@@ -2115,6 +2115,7 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
+		host = rosh.getString("host", "");
 		_file();
 		_morr();
 		giftaa = 0;
@@ -2171,7 +2172,6 @@ public class HomeActivity extends AppCompatActivity {
 		if (!FileUtil.isExistFile(FileUtil.getExternalStorageDir().concat("/.invgif"))) {
 			FileUtil.makeDir(FileUtil.getExternalStorageDir().concat("/.invgif"));
 		}
-		host = rosh.getString("host", "");
 		tawaw.setText(String.valueOf((long)(join)));
 		ct = host;
 		GradientDrawable buttonBackground = new GradientDrawable();
@@ -2256,6 +2256,10 @@ public class HomeActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
+		reklam_data.removeEventListener(_reklam_data_child_listener);
+		gift.removeEventListener(_gift_child_listener);
+		collect.removeEventListener(_collect_child_listener);
 	}
 
 	private void _morr() {

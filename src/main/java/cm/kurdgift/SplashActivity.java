@@ -47,4 +47,10 @@ public class SplashActivity extends AppCompatActivity {
 		};
 		_timer.schedule(t, (int)(2000));
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 }

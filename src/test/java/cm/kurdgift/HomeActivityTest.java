@@ -61,7 +61,8 @@ public class HomeActivityTest extends AppTestBase {
 		FileUtil.writeFile(JSK + ".bnd", "");
 		HomeActivity home = start(HomeActivity.class);
 		Dialog band = ShadowDialog.getLatestDialog();
-		assertTrue(band.isShowing() && band.findViewById(R.id.hostt) != null);
+		assertTrue(band.isShowing());
+		assertEquals(DEVICE, ((TextView) band.findViewById(R.id.hostt)).getText().toString());
 		home.findViewById(R.id.imageview27).performClick();
 		assertEquals(DEVICE, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.hostt)).getText().toString());
 	}
