@@ -2484,11 +2484,11 @@ public class HomeActivity extends AppCompatActivity {
 
 	}
 	
-	private void _Shadow(final double _v, final double _r, final String _color, final View _view) {
+	private void _Shadow(final double _elevation, final double _radius, final String _color, final View _view) {
 		GradientDrawable _SHAP = new GradientDrawable();
 		_SHAP.setColor(Color.parseColor(_color));
-		_SHAP.setCornerRadius((int)_r);
-		_view.setElevation((int)_v);
+		_SHAP.setCornerRadius((int)_radius);
+		_view.setElevation((int)_elevation);
 		_view.setBackground(_SHAP);
 	}
 	

@@ -333,32 +333,32 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	//Shadow
-	private void _Shadow (final double _num1, final double _num2, final String _color, final View _viewTag){
+	private void _Shadow (final double _elevation, final double _radius, final String _color, final View _view){
 		GradientDrawable shp = new GradientDrawable();
 		shp.setColor(Color.parseColor(_color));
-		shp.setCornerRadius((int)_num2);
-		_viewTag.setElevation((int)_num1);
-		_viewTag.setBackground(shp);
+		shp.setCornerRadius((int)_radius);
+		_view.setElevation((int)_elevation);
+		_view.setBackground(shp);
 	}
 	
 	
 	//RoundAndBorder
-	private void _RoundAndBorder (final View _view, final String _round, final double _border, final String _rgb, final double _rdus){
+	private void _RoundAndBorder (final View _view, final String _color, final double _border, final String _borderColor, final double _radius){
 		android.graphics.drawable.GradientDrawable SHP = new android.graphics.drawable.GradientDrawable();
-		SHP.setColor(Color.parseColor(_round));
+		SHP.setColor(Color.parseColor(_color));
 		
-		SHP.setCornerRadius((int)_rdus);
-		SHP.setStroke((int) _border, Color.parseColor(_rgb));
+		SHP.setCornerRadius((int)_radius);
+		SHP.setStroke((int) _border, Color.parseColor(_borderColor));
 		_view.setBackground(SHP);
 	}
 	
 	
 	//Rounded
-	private void _Rounded (final double _num, final double _num_1, final double _num_2, final double _num_3, final String _color, final View _view){
-		final Double A = _num;
-		final Double B = _num_1;
-		final Double C = _num_2;
-		final Double D = _num_3;
+	private void _Rounded (final double _topLeft, final double _topRight, final double _bottomRight, final double _bottomLeft, final String _color, final View _view){
+		final Double A = _topLeft;
+		final Double B = _topRight;
+		final Double C = _bottomRight;
+		final Double D = _bottomLeft;
 		GradientDrawable radii = new GradientDrawable();
 		radii.setShape(GradientDrawable.RECTANGLE);
 		radii.setCornerRadii(new float[]{A.floatValue(),A.floatValue(),B.floatValue(),B.floatValue(),C.floatValue(),C.floatValue(),D.floatValue(),D.floatValue()});

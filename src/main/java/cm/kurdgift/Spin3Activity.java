@@ -255,12 +255,12 @@ public class Spin3Activity extends AppCompatActivity {
 		super.onDestroy();
 		_timer.cancel();
 	}
-	private void _Shadow(final double _settings, final double _round, final String _color, final View _view) {
+	private void _Shadow(final double _elevation, final double _radius, final String _color, final View _view) {
 		
 		GradientDrawable  SetBg = new GradientDrawable();
 		SetBg.setColor(Color.parseColor(_color));
-		SetBg.setCornerRadius((int)_round);
-		_view.setElevation((int)_settings);
+		SetBg.setCornerRadius((int)_radius);
+		_view.setElevation((int)_elevation);
 		_view.setBackground(SetBg);
 	}
 	

@@ -556,10 +556,10 @@ public class SpinActivity extends AppCompatActivity {
 		super.onDestroy();
 		_timer.cancel();
 	}
-	private void _Shadow (final double _elevation, final double _shadowcorner, final String _color, final View _view) {
+	private void _Shadow (final double _elevation, final double _radius, final String _color, final View _view) {
 		android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
 		background.setColor(Color.parseColor(_color));
-		  background.setCornerRadius((int)_shadowcorner);
+		  background.setCornerRadius((int)_radius);
 		_view.setElevation((int)_elevation);
 		_view.setBackground(background);
 	}
@@ -630,7 +630,7 @@ public class SpinActivity extends AppCompatActivity {
 		l10.setEnabled(false);
 		l11.setEnabled(false);
 		l12.setEnabled(false);
-		_i1ia();
+		_i1e();
 		_i2e();
 		_i3e();
 		_i4e();
@@ -689,7 +689,7 @@ public class SpinActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _i1ia() {
+	private void _i1e() {
 		if (i1 < 3001 && i1 > 999) {
 			textview1.setText("5");
 			textview1.setTextSize((float)(20));
