@@ -2174,11 +2174,7 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		tawaw.setText(String.valueOf((long)(join)));
 		ct = host;
-		GradientDrawable buttonBackground = new GradientDrawable();
-		buttonBackground.setColor(Color.parseColor("#2196F3"));
-		buttonBackground.setCornerRadius(30);
-		button2.setBackground(buttonBackground);
-		button2.setElevation(10);
+		_Shadow(10, 30, "#2196F3", button2);
 		_Shadow(10, 30, "#2196F3", button3);
 		_Shadow(10, 25, "#FFFFFF", linear41);
 		_Shadow(10, 25, "#2196F3", button4);
@@ -2416,12 +2412,12 @@ public class HomeActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.coins, null);
 			}
 
-			final LinearLayout linear10 = (LinearLayout) _view.findViewById(R.id.linear10);
-			final LinearLayout linear11 = (LinearLayout) _view.findViewById(R.id.linear11);
-			final ImageView imageview4 = (ImageView) _view.findViewById(R.id.imageview4);
-			final TextView textview4 = (TextView) _view.findViewById(R.id.textview4);
-			final TextView textview3 = (TextView) _view.findViewById(R.id.textview3);
-			final Button button4 = (Button) _view.findViewById(R.id.button4);
+			final LinearLayout linear10 = _view.findViewById(R.id.linear10);
+			final LinearLayout linear11 = _view.findViewById(R.id.linear11);
+			final ImageView imageview4 = _view.findViewById(R.id.imageview4);
+			final TextView textview4 = _view.findViewById(R.id.textview4);
+			final TextView textview3 = _view.findViewById(R.id.textview3);
+			final Button button4 = _view.findViewById(R.id.button4);
 
 				_internet();
 
@@ -2528,7 +2524,7 @@ public class HomeActivity extends AppCompatActivity {
 			bandDialog.setContentView(R.layout.band);
 			bandDialog.setTitle("");
 			bandDialog.setCancelable(false);
-			TextView tv = (TextView) bandDialog.findViewById(R.id.hostt);
+			TextView tv = bandDialog.findViewById(R.id.hostt);
 			tv.setText(host);
 			bandDialog.show();
 		}

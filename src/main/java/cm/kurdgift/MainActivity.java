@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
 					final Dialog dialog = new Dialog(MainActivity.this);
 					dialog.setContentView(R.layout.server);
 					dialog.setTitle("");
-					dialog.setCancelable((false));
+					dialog.setCancelable(false);
 					dialog.show();
 				}
 				else {
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
 					final Dialog dialog = new Dialog(MainActivity.this);
 					dialog.setContentView(R.layout.server);
 					dialog.setTitle("");
-					dialog.setCancelable((false));
+					dialog.setCancelable(false);
 					dialog.show();
 				}
 				else {
@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	//RoundAndBorder
 	private void _RoundAndBorder (final View _view, final String _color, final double _border, final String _borderColor, final double _radius){
-		android.graphics.drawable.GradientDrawable SHP = new android.graphics.drawable.GradientDrawable();
+		GradientDrawable SHP = new GradientDrawable();
 		SHP.setColor(Color.parseColor(_color));
 		
 		SHP.setCornerRadius((int)_radius);
@@ -355,13 +355,9 @@ public class MainActivity extends AppCompatActivity {
 	
 	//Rounded
 	private void _Rounded (final double _topLeft, final double _topRight, final double _bottomRight, final double _bottomLeft, final String _color, final View _view){
-		final Double A = _topLeft;
-		final Double B = _topRight;
-		final Double C = _bottomRight;
-		final Double D = _bottomLeft;
 		GradientDrawable radii = new GradientDrawable();
 		radii.setShape(GradientDrawable.RECTANGLE);
-		radii.setCornerRadii(new float[]{A.floatValue(),A.floatValue(),B.floatValue(),B.floatValue(),C.floatValue(),C.floatValue(),D.floatValue(),D.floatValue()});
+		radii.setCornerRadii(new float[]{(float) _topLeft, (float) _topLeft, (float) _topRight, (float) _topRight, (float) _bottomRight, (float) _bottomRight, (float) _bottomLeft, (float) _bottomLeft});
 		radii.setColor(Color.parseColor(_color));
 		_view.setBackground(radii);
 	}

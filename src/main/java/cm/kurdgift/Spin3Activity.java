@@ -231,13 +231,13 @@ public class Spin3Activity extends AppCompatActivity {
 		textview8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/jjkk.ttf"), 0);
 		textview9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/jjkk.ttf"), 0);
 		button2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/jjkk.ttf"), 0);
-		_Shadow((double)(15), (double)(25), "#2196F3", button2);
+		_Shadow(15, 25, "#2196F3", button2);
 		n1 = 0;
 		n2 = 0;
 		n3 = 0;
-		_Shadow((double)(5), (double)(20), "#2196F3", l7);
-		_Shadow((double)(5), (double)(20), "#2196F3", linear6);
-		_Shadow((double)(5), (double)(20), "#2196F3", linear8);
+		_Shadow(5, 20, "#2196F3", l7);
+		_Shadow(5, 20, "#2196F3", linear6);
+		_Shadow(5, 20, "#2196F3", linear8);
 	}
 	
 	@Override
