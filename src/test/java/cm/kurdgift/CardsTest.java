@@ -25,7 +25,7 @@ public class CardsTest extends AppTestBase {
 		return home;
 	}
 
-	// Job 11: a card bought with enough dinar sends the request and pays for it
+	// A card bought with enough dinar sends the request and pays for it
 	@Test
 	public void buyingACardSendsRequestAndPays() throws Exception {
 		HomeActivity home = buy("20000", R.id.imageview3);
@@ -83,7 +83,7 @@ public class CardsTest extends AppTestBase {
 		}
 	}
 
-	// Job 12: the top bar opens the other cards with the balance
+	// The top bar opens the other cards with the balance
 	@Test
 	public void otherCardsShowBalance() {
 		account("4200", "1");
@@ -92,14 +92,14 @@ public class CardsTest extends AppTestBase {
 		assertEquals("4200", text(other, R.id.textview2));
 	}
 
-	// Job 13: Fastpay gives the minimum dialog
+	// Fastpay gives the minimum dialog
 	@Test
 	public void fastpayShowsMinimum() {
 		start(HomeActivity.class).findViewById(R.id.imageview25).performClick();
 		assertTrue(alert().isShowing() && message().contains("25"));
 	}
 
-	// Job 14: button2 is paused while googlec reads 1
+	// While googlec reads 1, button2 is paused
 	@Test
 	public void button2Paused() {
 		account("0", "1");

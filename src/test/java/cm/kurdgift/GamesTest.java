@@ -23,7 +23,7 @@ public class GamesTest extends AppTestBase {
 		return "بڕی" + dinar + " دینارت وەرگرت";
 	}
 
-	// Job 20: each ticket game costs a ticket and opens its screen
+	// Each ticket game costs a ticket and opens its screen
 	@Test
 	public void ticketGamesEachCostATicket() {
 		account("0", "3");
@@ -50,7 +50,7 @@ public class GamesTest extends AppTestBase {
 		assertEquals("0", file(".ynsb"));
 	}
 
-	// Jobs 21 and 23: a game whose storage request is denied closes instead of playing without the balance
+	// A game whose storage request is denied closes instead of playing without the balance
 	@Test
 	public void gamesCloseWhenStorageIsDenied() {
 		account("100", "0");
@@ -62,7 +62,7 @@ public class GamesTest extends AppTestBase {
 		}
 	}
 
-	// Job 21: the cards game shows every prize after 2 s and adds the picked one at 8 s
+	// The cards game shows every prize after 2 s and adds the picked one at 8 s
 	@Test
 	public void cardsGameAddsPickedPrize() throws Exception {
 		account("100", "0");
@@ -91,7 +91,7 @@ public class GamesTest extends AppTestBase {
 		assertEquals("100", file(".para"));
 	}
 
-	// Job 22: the wheel turns, adds n x 10 dinar and closes
+	// The wheel turns, adds n x 10 dinar and closes
 	@Test
 	public void wheelAddsTenTimesItsNumber() throws Exception {
 		account("100", "0");
@@ -106,7 +106,7 @@ public class GamesTest extends AppTestBase {
 		assertTrue(wheel.isFinishing());
 	}
 
-	// Job 23: the three cards add their sum at 3 s and close at 8 s
+	// The three cards add their sum at 3 s and close at 8 s
 	@Test
 	public void threeCardsAddTheirSum() throws Exception {
 		account("100", "0");
@@ -121,7 +121,7 @@ public class GamesTest extends AppTestBase {
 		assertTrue(three.isFinishing());
 	}
 
-	// Job 26: the game screens ignore back
+	// The game screens ignore back
 	@Test
 	public void gamesIgnoreBack() {
 		account("0", "0");

@@ -33,7 +33,7 @@ public class HomeActivityTest extends AppTestBase {
 		return ((TextView) row(home, position).findViewById(R.id.textview3)).getText().toString();
 	}
 
-	// Job 6: Home shows the account from its files
+	// Home shows the account from its files
 	@Test
 	public void homeShowsAccountFromFiles() {
 		account("1500", "3");
@@ -67,7 +67,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertEquals(DEVICE, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.hostt)).getText().toString());
 	}
 
-	// Jobs 6 and 7: the info screen shows until it is accepted
+	// The info screen shows until it is accepted
 	@Test
 	public void infoScreenShowsUntilAccepted() {
 		account("0", "1");
@@ -108,7 +108,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertEquals("1100", text(home, R.id.dinar));
 	}
 
-	// Job 8: the bottom bar shows the collect, gift and new-user pages
+	// The bottom bar shows the collect, gift and new-user pages
 	@Test
 	public void bottomNavigationShowsEachPage() {
 		HomeActivity home = start(HomeActivity.class);
@@ -125,7 +125,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertTrue(gift.getVisibility() == View.GONE && invite.getVisibility() == View.GONE);
 	}
 
-	// Job 9: the ads list, sorted by key descending, follows adds, changes and removals
+	// The ads list, sorted by key descending, follows adds, changes and removals
 	@Test
 	public void adsListSortedAndFollowsTheDatabase() {
 		ad("a1", "First", "100");
@@ -161,7 +161,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertTrue(started(ReklamActivity.class).isEmpty());
 	}
 
-	// Job 10: watching an ad earns its dinar once and marks it claimed
+	// Watching an ad earns its dinar once and marks it claimed
 	@Test
 	public void watchingAnAdEarnsItsDinarOnce() {
 		account("100", "1");
@@ -180,7 +180,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertTrue(started(ReklamActivity.class).isEmpty());
 	}
 
-	// Job 15: refresh spins, reloads the files and toasts
+	// Refresh spins, reloads the files and toasts
 	@Test
 	public void refreshReloadsAndSpins() throws Exception {
 		account("100", "1");
@@ -195,7 +195,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertTrue(refresh.isEnabled());
 	}
 
-	// Job 16: the app link and the user's own code go to the clipboard
+	// The app link and the user's own code go to the clipboard
 	@Test
 	public void linkAndCodeCopied() {
 		account("0", "1");
@@ -207,7 +207,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertEquals(DEVICE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 	}
 
-	// Job 24: the daily ticket takes its day from the database
+	// The daily ticket takes its day from the database
 	@Test
 	public void dailyTicketClaimedForTheDay() {
 		account("0", "1");
@@ -234,7 +234,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertEquals("1", file(".ynsb"));
 	}
 
-	// Issue 4: a gift day changed while Home is open is the one claimed
+	// A gift day changed while Home is open is the one claimed
 	@Test
 	public void dailyTicketTakesChangedDay() {
 		account("0", "1");
@@ -247,7 +247,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertEquals("347", file(".dyy"));
 	}
 
-	// Job 25: a failed connection check toasts and opens Splash
+	// A failed connection check toasts and opens Splash
 	@Test
 	public void failedConnectionCheckOpensSplash() throws Exception {
 		HomeActivity home = start(HomeActivity.class);
@@ -259,7 +259,7 @@ public class HomeActivityTest extends AppTestBase {
 		assertEquals(1, started(SplashActivity.class).size());
 	}
 
-	// Job 26: back twice within 5 s leaves Home
+	// Back twice within 5 s leaves Home
 	@Test
 	public void backTwiceLeavesHome() {
 		HomeActivity home = start(HomeActivity.class);

@@ -21,7 +21,7 @@ public class InviteTest extends AppTestBase {
 		home.findViewById(R.id.button4).performClick();
 	}
 
-	// Job 17: the first press prepares, the second asks, and the confirmed code goes to the check screen
+	// The first press prepares, the second asks, and the confirmed code goes to the check screen
 	@Test
 	public void inviteConfirmedOpensCheckWithFriendsCode() {
 		account("0", "1");
@@ -51,7 +51,7 @@ public class InviteTest extends AppTestBase {
 		assertTrue(started(CheckInveteActivity.class).isEmpty());
 	}
 
-	// Job 18: the check screen sends an invite request with the friend's code
+	// The check screen sends an invite request with the friend's code
 	@Test
 	public void checkInviteSendsRequest() {
 		account("0", "1");
@@ -64,7 +64,7 @@ public class InviteTest extends AppTestBase {
 		assertEquals("FRIEND", text(check, R.id.textview1));
 	}
 
-	// Job 19: a gift code goes to the database
+	// A gift code goes to the database
 	@Test
 	public void giftCodeSendsRequest() {
 		account("0", "1");

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTestBase {
 
-	// Job 1: the launch asks for storage; a denial starts nothing, and only after an allowance are the device id shown and the account written
+	// The launch asks for storage; a denial starts nothing, and only after an allowance are the device id shown and the account written
 	@Test
 	public void launchAsksForStorageThenShowsDeviceId() {
 		put("release7", "server", "google", "1");
@@ -37,7 +37,7 @@ public class MainActivityTest extends AppTestBase {
 		assertEquals(DEVICE, file(".hst"));
 	}
 
-	// Jobs 2 and 4, the start's path: a first run writes the account, Splash stores the code and opens Home
+	// A first run writes the account, Splash stores the code and opens Home
 	@Test
 	public void firstRunWritesAccountThenSplashOpensHome() throws Exception {
 		put("release7", "server", "google", "1");
@@ -78,7 +78,7 @@ public class MainActivityTest extends AppTestBase {
 		assertFalse(exists(".jsk"));
 	}
 
-	// Issue 4: a flag changed while the app is open is acted on with the new value; once the screen is gone, not at all
+	// A flag changed while the app is open is acted on with the new value; once the screen is gone, not at all
 	@Test
 	public void flagChangedFromMaintenanceOpensSplash() {
 		put("release7", "server", "google", "3");
@@ -93,7 +93,7 @@ public class MainActivityTest extends AppTestBase {
 		assertTrue(started(UbdateActivity.class).isEmpty());
 	}
 
-	// Jobs 2 and 5: flag 7 opens the update screen, whose button opens the store page
+	// Flag 7 opens the update screen, whose button opens the store page
 	@Test
 	public void flag7OpensUpdateScreenWhichOpensStore() {
 		put("release7", "server", "google", "7");
@@ -112,7 +112,7 @@ public class MainActivityTest extends AppTestBase {
 		assertEquals(1, started(SplashActivity.class).size());
 	}
 
-	// Job 3: the page link opens the page in a browser
+	// The page link opens the page in a browser
 	@Test
 	public void pageLinkOpensBrowser() {
 		MainActivity main = start(MainActivity.class);
