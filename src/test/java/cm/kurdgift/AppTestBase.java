@@ -23,7 +23,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Timer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -43,7 +43,7 @@ public abstract class AppTestBase {
 	static final String DEVICE = "a1b2c3d4e5f60718";
 
 	Application app;
-	private final ArrayList<Activity> built = new ArrayList<>();
+	private final ArrayList<ActivityController<? extends Activity>> built = new ArrayList<>();
 	private final ArrayList<Intent> opened = new ArrayList<>();
 
 	@Before
@@ -58,17 +58,11 @@ public abstract class AppTestBase {
 		ShadowEnvironment.setExternalStorageDirectory(Paths.get(STORAGE));
 	}
 
-	/** Stops the timers of this test's screens, so that none of them acts in a later test. */
+	/** Destroys this test's screens, which stops their timers, so that none of them acts in a later test. */
 	@After
-	public void stopTimers() throws Exception {
-		for (Activity activity : built) {
-			try {
-				Field timer = activity.getClass().getDeclaredField("_timer");
-				timer.setAccessible(true);
-				((Timer) timer.get(activity)).cancel();
-			} catch (NoSuchFieldException none) {
-				// a screen without timers
-			}
+	public void destroyScreens() {
+		for (ActivityController<? extends Activity> screen : built) {
+			screen.destroy();
 		}
 	}
 
@@ -83,10 +77,10 @@ public abstract class AppTestBase {
 	}
 
 	<T extends Activity> T start(Class<T> screen, Intent intent) {
-		T activity = Robolectric.buildActivity(screen, intent).setup().get();
-		built.add(activity);
+		ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+		built.add(controller);
 		idle();
-		return activity;
+		return controller.get();
 	}
 
 	<T extends Activity> T start(Class<T> screen) {
